@@ -34,7 +34,6 @@ public class CCDirector {
 		activity = (Activity) view.getContext();
 		DisplayMetrics metrics = view.getResources().getDisplayMetrics();
 		winSize = new CGSize(metrics.widthPixels, metrics.heightPixels);
-		resume();
 	}
 
 	public Activity getActivity() { return activity; }
