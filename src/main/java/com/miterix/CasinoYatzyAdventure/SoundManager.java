@@ -12,6 +12,7 @@ public class SoundManager {
 	private static SoundManager _sharedSoundManager = null;
 	private Activity _activity = null;
 	private SoundEngine soundEngine = SoundEngine.sharedEngine();
+	private float soundVolume = 1.0f;
 
 	/**
 	 * Preloads the four effects here, so each is already loaded when it is first played.
@@ -47,6 +48,7 @@ public class SoundManager {
 	}
 
 	public void setSoundVolume(float volume) {
+		soundVolume = volume;
 		SoundEngine.sharedEngine().setSoundVolume(volume);
 	}
 
@@ -60,14 +62,14 @@ public class SoundManager {
 	}
 
 	/**
-	 * Pause and resume change only the background sound volume, and resume sets it to 1.0 rather
-	 * than the user's saved volume.
+	 * Pause and resume change only the background sound volume, and resume restores the volume
+	 * last set.
 	 */
 	public void pause() {
 		soundEngine.setSoundVolume(0.0f);
 	}
 
 	public void resume() {
-		soundEngine.setSoundVolume(1.0f);
+		soundEngine.setSoundVolume(soundVolume);
 	}
 }

@@ -103,7 +103,7 @@ public class YatzyTest {
 		controller.pause();
 		assertEquals(0, bgm.getLeftVolume(), 0);
 		controller.resume();
-		assertEquals(1, bgm.getLeftVolume(), 0);
+		assertEquals(0.5f, bgm.getLeftVolume(), 0);
 		controller.pause().stop().destroy();
 		assertNull(SoundManager.sharedSoundManager());
 	}
