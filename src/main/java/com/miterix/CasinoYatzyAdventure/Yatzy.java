@@ -144,8 +144,7 @@ public class Yatzy extends CocosActivity {
 	 * and 121 replaces it.
 	 */
 	public void setScore(int score) {
-	    int score_high = getHighScore();
-	    if (score > score_high) {
+	    if (score > getHighScore()) {
     	    SharedPreferences pref = getSharedPreferences("yatzy", MODE_PRIVATE);
     	    SharedPreferences.Editor edit = pref.edit();
     	    edit.putInt("high_score", score);
@@ -156,8 +155,7 @@ public class Yatzy extends CocosActivity {
 	public int getHighScore() {
         SharedPreferences pref = getSharedPreferences("yatzy", MODE_PRIVATE);
         // Returns 0 until any score has been stored.
-        int hi_score = pref.getInt("high_score", 0);
-        return hi_score;
+        return pref.getInt("high_score", 0);
 	}
 	
 	@Override
